@@ -1,0 +1,4 @@
+package app.dom;
+
+public abstract class DomNode {
+}

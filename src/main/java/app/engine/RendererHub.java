@@ -1,0 +1,7 @@
+package app.engine;
+
+public final class RendererHub {
+
+	public interface WakeupCallback {
+	}
+}

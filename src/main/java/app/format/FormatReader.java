@@ -1,0 +1,7 @@
+package app.format;
+
+public final class FormatReader {
+
+	public interface Callback {
+	}
+}

@@ -1,0 +1,7 @@
+package app.loader;
+
+public final class TaskRunner {
+
+	public interface Callback {
+	}
+}

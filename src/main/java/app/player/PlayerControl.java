@@ -1,0 +1,13 @@
+package app.player;
+
+public interface PlayerControl {
+
+	interface Listener {
+
+		void onParamsChanged(PlaybackParams params);
+
+		void onStateChanged(int state);
+
+		void onMetaChanged(MediaMeta meta);
+	}
+}

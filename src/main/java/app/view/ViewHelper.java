@@ -1,0 +1,14 @@
+package app.view;
+
+import android.os.Build;
+import android.view.ContentInfo;
+import android.view.View;
+
+public class ViewHelper {
+
+	public static ContentPayload receiveContent(View view, ContentPayload payload) {
+		if (Build.VERSION.SDK_INT < 31) return payload;
+		ContentInfo rest = view.performReceiveContent(payload.info);
+		return rest == null ? null : new ContentPayload(rest);
+	}
+}
