@@ -38,7 +38,7 @@ public class VodConfig {
 			try {
 				VodConfig config = new Gson().fromJson(read(url), VodConfig.class);
 				sites = config.sites;
-				LiveConfig.Holder.INSTANCE.home = config.lives.get(0);
+				if (config.lives != null) LiveConfig.Holder.INSTANCE.home = config.lives.get(0);
 				App.post(callback::success);
 			} catch (IOException e) {
 				App.post(new ConfigErrorTask(callback, e, 0));

@@ -53,7 +53,7 @@ public class AppTest {
 	@Test
 	public void homeRows() throws Exception {
 		String api = file("{'list':[{},{},{},{},{},{},{}]}");
-		HomeActivity activity = home(file("{'sites':[{'key':'a','api':'" + api + "'}],'lives':[{'name':'L'}]}"));
+		HomeActivity activity = home(file("{'sites':[{'key':'a','api':'" + api + "'}]}"));
 		assertEquals(2, activity.rowAdapter.e());
 		assertEquals(activity.result.getList().get(5), ((r) activity.rowAdapter.a(1)).adapter.a(0));
 	}
