@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
-import android.widget.ProgressBar;
 
 import androidx.leanback.widget.r;
 import androidx.lifecycle.q_2;
@@ -26,17 +25,14 @@ import app.clock.TimeSync;
 import app.collection.CollectionUtil;
 import app.config.LiveConfig;
 import app.config.VodConfig;
-import app.databinding.ProgressViewBinding;
 import app.dom.CDataBlock;
 import app.dom.DataBlock;
-import app.dom.DomElement;
 import app.dom.DomNode;
 import app.dom.TextBlock;
 import app.engine.PlayerEngine;
 import app.engine.RendererHub;
 import app.event.ListenerList;
 import app.format.FormatReader;
-import app.fragment.CollectFragment;
 import app.fragment.VodFragment;
 import app.loader.TaskRunner;
 import app.pager.PageAdapter;
@@ -58,8 +54,6 @@ import com.fongmi.android.tv.ui.activity.CollectActivity;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
 import com.fongmi.android.tv.ui.activity.LiveActivity;
 import com.fongmi.android.tv.ui.custom.CustomMic;
-import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
-import com.fongmi.android.tv.ui.custom.CustomViewPager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -102,16 +96,12 @@ public final class CallbackDispatcher
 		// The target must be a StringBuilder. Text, data and CDATA nodes are appended as they are,
 		// and any other kind of node adds nothing.
 		StringBuilder strBuilder = (StringBuilder) target;
-		List<DomElement> emptyElements = DomElement.EMPTY;
 		if (entry instanceof TextBlock) {
-			TextBlock textBlock = (TextBlock) entry;
-			strBuilder.append(textBlock.getText());
+			strBuilder.append(((TextBlock) entry).getText());
 		} else if (entry instanceof DataBlock) {
-			DataBlock dataBlock = (DataBlock) entry;
-			strBuilder.append(dataBlock.getText());
+			strBuilder.append(((DataBlock) entry).getText());
 		} else if (entry instanceof CDataBlock) {
-			CDataBlock cdataBlock = (CDataBlock) entry;
-			strBuilder.append(cdataBlock.getText());
+			strBuilder.append(((CDataBlock) entry).getText());
 		}
 	}
 
@@ -121,13 +111,13 @@ public final class CallbackDispatcher
 			case 9: {
 				CollectActivity activity = (CollectActivity) target;
 				Result result = (Result) obj;
-				((CollectFragment) ((CustomViewPager) activity.binding.pager).getAdapter().createItem(((CustomViewPager) activity.binding.pager), 0)).addVods(result.getList());
+				activity.binding.pager.getAdapter().createItem(activity.binding.pager, 0).addVods(result.getList());
 				androidx.leanback.widget.a_2 adapter = activity.collectAdapter;
 				// get(0) assumes the result list is non-empty. The site of its first vod labels
 				// the whole Collect.
 				List<Vod> list = result.getList();
 				adapter.g(new Collect(list.get(0).site, list));
-				PageAdapter pageAdapter = ((CustomViewPager) activity.binding.pager).getAdapter();
+				PageAdapter pageAdapter = activity.binding.pager.getAdapter();
 				// The single registered observer is notified under the adapter's lock, and then
 				// every observer registered on observable.
 				synchronized (pageAdapter) {
@@ -148,7 +138,7 @@ public final class CallbackDispatcher
 				// Each chunk becomes its own row, shown by a presenter with a 0.75 style.
 				Iterator chunks = CollectionUtil.chunked(result.getList(), com.bumptech.glide.f_2.O()).iterator();
 				while (chunks.hasNext()) {
-					androidx.leanback.widget.a_2 adapter = new androidx.leanback.widget.a_2(new VodPresenter(activity, new Style(Float.valueOf(0.75f))));
+					androidx.leanback.widget.a_2 adapter = new androidx.leanback.widget.a_2(new VodPresenter(activity, new Style(0.75f)));
 					adapter.m((List) chunks.next());
 					activity.rowAdapter.g(new r(adapter));
 				}
@@ -157,7 +147,6 @@ public final class CallbackDispatcher
 			case 11: {
 				LiveActivity activity = (LiveActivity) target;
 				Live live = (Live) obj;
-				int count = LiveActivity.activeCount;
 				activity.resetState();
 				ArrayList groups = new ArrayList();
 				// The keep group always sits at index 0, and kept channels are copied into it
@@ -256,20 +245,18 @@ public final class CallbackDispatcher
 				if (savedPage != null) {
 					// Focus up is allowed only when restoring to a position after the first.
 					if (savedPage.position > 0) {
-						((CustomVerticalGridView) fragment.binding.grid).enableFocusUp();
+						fragment.binding.grid.enableFocusUp();
 					}
 				}
-				PageState savedPage2 = fragment.savedPage;
-				if (savedPage2 != null) {
-					if (savedPage2.position < 1) {
-						((CustomVerticalGridView) fragment.binding.grid).disableFocusUp();
+				if (savedPage != null) {
+					if (savedPage.position < 1) {
+						fragment.binding.grid.disableFocusUp();
 					}
 				}
-				PageState savedPage3 = fragment.savedPage;
-				if (savedPage3 != null) {
-					((CustomVerticalGridView) fragment.binding.grid).setSelectedPosition(savedPage3.position);
+				if (savedPage != null) {
+					fragment.binding.grid.setSelectedPosition(savedPage.position);
 				} else if (firstPage && !fragment.restored) {
-					((CustomVerticalGridView) fragment.binding.grid).requestFirstFocus();
+					fragment.binding.grid.requestFirstFocus();
 				}
 				// A saved page is applied once, so later pages leave the selection alone.
 				fragment.savedPage = null;
@@ -278,7 +265,7 @@ public final class CallbackDispatcher
 					// The pre-increment stores the next page number before it is requested.
 					fragment.loadPage(fragment.getTypeId(), String.valueOf(++fragment.pagination.page));
 				}
-				((ProgressBar) ((ProgressViewBinding) fragment.binding.progressLayout).progressBar).setVisibility(8);
+				fragment.binding.progressLayout.progressBar.setVisibility(View.GONE);
 			}
 		}
 	}
@@ -328,8 +315,6 @@ public final class CallbackDispatcher
 			case 1:
 				PlaybackParams params = (PlaybackParams) target;
 				PlayerControl.Listener listener = (PlayerControl.Listener) obj;
-
-				int count = PlayerEngine.instanceCount;
 
 				listener.onParamsChanged(params);
 				return;

@@ -2,7 +2,6 @@ package app.engine;
 
 public class PlayerEngine {
 
-	public static int instanceCount;
 	public int currentState;
 
 	public static class EngineListener {

@@ -15,7 +15,6 @@ import app.bean.Group;
 
 public class LiveActivity extends Activity {
 
-	public static int activeCount;
 	public final List<Group> hiddenGroups = new ArrayList<>();
 	public final a_2 groupAdapter = new a_2(null);
 	public Binding binding;
@@ -24,15 +23,8 @@ public class LiveActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		activeCount++;
 		binding = new Binding(this);
 		setContentView(binding.control.title);
-	}
-
-	@Override
-	protected void onDestroy() {
-		super.onDestroy();
-		activeCount--;
 	}
 
 	public void resetState() {

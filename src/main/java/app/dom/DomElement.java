@@ -1,9 +1,0 @@
-package app.dom;
-
-import java.util.Collections;
-import java.util.List;
-
-public class DomElement extends DomNode {
-
-	public static final List<DomElement> EMPTY = Collections.emptyList();
-}
