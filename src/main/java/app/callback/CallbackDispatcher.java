@@ -271,18 +271,18 @@ public final class CallbackDispatcher
 	}
 
 	@Override
-	public final boolean commitContent(InputContent inputContentInfoCompat, int flags, Bundle opts) {
+	public final boolean commitContent(InputContent content, int flags, Bundle opts) {
 		View view = (View) target;
 		// Flag 1 asks for read permission on the content uri first
 		if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
 			try {
-				inputContentInfoCompat.impl.requestPermission();
+				content.impl.requestPermission();
 			} catch (Exception e) {
 				Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
 				// If the permission request fails, the content is refused rather than inserted.
 				return false;
 			}
-			InputContentInfo inputContentInfo = (InputContentInfo) inputContentInfoCompat.impl.unwrap();
+			InputContentInfo inputContentInfo = (InputContentInfo) content.impl.unwrap();
 			// opts is copied so the caller's bundle is left unchanged. The unwrapped info rides
 			// along under the androidx extra key.
 			if (opts == null) {
@@ -292,7 +292,7 @@ public final class CallbackDispatcher
 			}
 			opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
 		}
-		ClipData clipData = new ClipData(inputContentInfoCompat.impl.getDescription(), new ClipData.Item(inputContentInfoCompat.impl.getContentUri()));
+		ClipData clipData = new ClipData(content.impl.getDescription(), new ClipData.Item(content.impl.getContentUri()));
 		ContentPayload.Builder builder;
 		if (Build.VERSION.SDK_INT >= 31) {
 			// Source 2 marks the content as coming from an input method.
@@ -300,7 +300,7 @@ public final class CallbackDispatcher
 		} else {
 			builder = new ContentPayload.CompatBuilder(clipData, 2);
 		}
-		builder.setLinkUri(inputContentInfoCompat.impl.getLinkUri());
+		builder.setLinkUri(content.impl.getLinkUri());
 		builder.setExtras(opts);
 		// It counts as handled only when receiveContent returns null, meaning nothing is left
 		// over.
@@ -320,7 +320,7 @@ public final class CallbackDispatcher
 				return;
 			case 3:
 				PlayerEngine.EngineListener engineListener = (PlayerEngine.EngineListener) target;
-				((PlayerControl.Listener) obj).onStateChanged(engineListener.this$0.currentState);
+				((PlayerControl.Listener) obj).onStateChanged(engineListener.engine.currentState);
 				return;
 			default:
 				MediaMeta meta = (MediaMeta) target;

@@ -6,6 +6,6 @@ public class PlayerEngine {
 
 	public static class EngineListener {
 
-		public PlayerEngine this$0;
+		public PlayerEngine engine;
 	}
 }
