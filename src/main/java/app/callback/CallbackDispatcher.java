@@ -5,7 +5,9 @@ import android.database.DataSetObserver;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.leanback.widget.r;
@@ -274,7 +276,7 @@ public final class CallbackDispatcher
 	public final boolean commitContent(InputContent content, int flags, Bundle opts) {
 		View view = (View) target;
 		// Flag 1 asks for read permission on the content uri first
-		if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
 			try {
 				content.impl.requestPermission();
 			} catch (Exception e) {
@@ -294,11 +296,11 @@ public final class CallbackDispatcher
 		}
 		ClipData clipData = new ClipData(content.impl.getDescription(), new ClipData.Item(content.impl.getContentUri()));
 		ContentPayload.Builder builder;
-		if (Build.VERSION.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			// Source 2 marks the content as coming from an input method.
-			builder = new ContentPayload.PlatformBuilder(clipData, 2);
+			builder = new ContentPayload.PlatformBuilder(clipData, ContentInfo.SOURCE_INPUT_METHOD);
 		} else {
-			builder = new ContentPayload.CompatBuilder(clipData, 2);
+			builder = new ContentPayload.CompatBuilder(clipData, ContentInfo.SOURCE_INPUT_METHOD);
 		}
 		builder.setLinkUri(content.impl.getLinkUri());
 		builder.setExtras(opts);

@@ -1,5 +1,6 @@
 package com.fongmi.android.tv.db;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -13,7 +14,7 @@ import app.bean.Keep;
 public class AppDatabase {
 
 	private static AppDatabase instance;
-	public final SQLiteDatabase db = App.instance.openOrCreateDatabase("tv.db", 0, null);
+	public final SQLiteDatabase db = App.instance.openOrCreateDatabase("tv.db", Context.MODE_PRIVATE, null);
 
 	private AppDatabase() {
 		db.execSQL("CREATE TABLE IF NOT EXISTS keep (key TEXT PRIMARY KEY, type INTEGER)");
