@@ -138,10 +138,9 @@ public final class CallbackDispatcher
 				activity.rowAdapter.k("progress");
 				activity.result = result;
 				// Each chunk becomes its own row, shown by a presenter with a 0.75 style.
-				Iterator chunks = CollectionUtil.chunked(result.getList(), com.bumptech.glide.f_2.O()).iterator();
-				while (chunks.hasNext()) {
+				for (List<Vod> chunk : CollectionUtil.chunked(result.getList(), com.bumptech.glide.f_2.O())) {
 					androidx.leanback.widget.a_2 adapter = new androidx.leanback.widget.a_2(new VodPresenter(activity, new Style(0.75f)));
-					adapter.m((List) chunks.next());
+					adapter.m(chunk);
 					activity.rowAdapter.g(new r(adapter));
 				}
 				return;
